@@ -958,7 +958,11 @@ public final class MovieList {
 
 						String[] partUrl = videoUrl[index].split("\\/");
 						String lastPart = "/playlist.m3u8";
-						videoUrl[index] = "https://" + CDN_LINK_PART + "/channels/" + partUrl[4] + lastPart;
+						// Realmadrid TV's URL has no "/channels/" segment: it names its own stream and
+						// is kept as given.
+						if (partUrl[3].equals("channels")) {
+								videoUrl[index] = "https://" + CDN_LINK_PART + "/channels/" + partUrl[4] + lastPart;
+						}
 
 						list.add(buildMovieInfo(title[index],
 								des,

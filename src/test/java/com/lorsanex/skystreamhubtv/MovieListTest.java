@@ -68,6 +68,9 @@ public class MovieListTest {
 				// The Sky Movies rows name a second host, which is replaced too.
 				assertEquals("https://streams.test:8443/channels/skymoviesdisney/playlist.m3u8",
 						MovieList.setupSkyMoviesChannels().get(0).getVideoUrl());
+				// A URL without a "/channels/" segment is kept as given.
+				assertEquals("https://rmtv24hweblive-lh.akamaihd.net/i/rmtv24hweben_1@300662/index_3_av-b.m3u8?sd=10&rebase=on",
+						MovieList.setupSoccerClubChannels().get(1).getVideoUrl());
 		}
 
 		@Test
