@@ -57,11 +57,11 @@ public class MainActivity extends Activity {
 								cache.put(url, bitmap);
 						}
 				});
-				background = (NetworkImageView) findViewById(R.id.background);
-				description = (TextView) findViewById(R.id.description);
-				channels = (ListView) findViewById(R.id.channels);
+				background = findViewById(R.id.background);
+				description = findViewById(R.id.description);
+				channels = findViewById(R.id.channels);
 
-				ListView categories = (ListView) findViewById(R.id.categories);
+				ListView categories = findViewById(R.id.categories);
 				categories.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, MovieList.MOVIE_CATEGORY));
 				categories.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 						@Override

@@ -39,8 +39,8 @@ public class Launch {
 				MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 				// Gives the config endpoint a few seconds to name the stream host.
 				ConfigEndpoint.awaitDeliveries();
-				ListView categories = (ListView) activity.findViewById(R.id.categories);
-				ListView channels = (ListView) activity.findViewById(R.id.channels);
+				ListView categories = activity.findViewById(R.id.categories);
+				ListView channels = activity.findViewById(R.id.channels);
 				System.out.println("Categories: " + String.join(", ", MovieList.MOVIE_CATEGORY));
 
 				String category = System.getProperty("category");

@@ -37,8 +37,8 @@ public class MainActivityTest {
 				endpoint = new ConfigEndpoint("{\"link\":\"streams.test:8443\"}");
 				activity = Robolectric.setupActivity(MainActivity.class);
 				ConfigEndpoint.awaitDeliveries();
-				categories = (ListView) activity.findViewById(R.id.categories);
-				channels = (ListView) activity.findViewById(R.id.channels);
+				categories = activity.findViewById(R.id.categories);
+				channels = activity.findViewById(R.id.channels);
 		}
 
 		@After
@@ -84,7 +84,7 @@ public class MainActivityTest {
 
 		@Test
 		public void everyCategoryOpensTheCategoryItsNameSays() {
-				TextView description = (TextView) activity.findViewById(R.id.description);
+				TextView description = activity.findViewById(R.id.description);
 				for (int position = 0; position < MovieList.MOVIE_CATEGORY.length; position++) {
 						open(position);
 						String name = MovieList.MOVIE_CATEGORY[position];
